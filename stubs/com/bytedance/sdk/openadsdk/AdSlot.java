@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 public class AdSlot {
     private String codeId;
 
-    public String getCodeId() {
+    String getCodeId() {
         return codeId;
     }
 

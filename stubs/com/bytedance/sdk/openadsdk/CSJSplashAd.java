@@ -17,7 +17,7 @@ import android.widget.TextView;
  */
 public class CSJSplashAd {
     /** The close type that 跳过 reports. */
-    public static final int CLOSE_TYPE_SKIP = 1;
+    private static final int CLOSE_TYPE_SKIP = 1;
 
     private final FrameLayout view;
     private SplashAdListener listener;

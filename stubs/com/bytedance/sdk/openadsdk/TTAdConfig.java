@@ -9,11 +9,11 @@ public class TTAdConfig {
     private String appId;
     private TTCustomController customController;
 
-    public String getAppId() {
+    String getAppId() {
         return appId;
     }
 
-    public TTCustomController getCustomController() {
+    TTCustomController getCustomController() {
         return customController;
     }
 

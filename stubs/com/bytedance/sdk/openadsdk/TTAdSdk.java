@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 public class TTAdSdk {
-    public static final int ERROR_NO_ID = 4000;
-    public static final int ERROR_NOT_READY = 4001;
+    static final int ERROR_NO_ID = 4000;
+    static final int ERROR_NOT_READY = 4001;
     private static final String TAG = "TTAdSdk";
 
     private static TTAdConfig config;

@@ -8,7 +8,7 @@ public class UnionFcmParam {
     private String gameId;
     private int orientation;
 
-    public String getGameId() {
+    String getGameId() {
         return gameId;
     }
 

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.util.Log;
 
 public class UnionFcmSDK {
-    public static final int ERROR_NOT_SIGNED_IN = 1001;
+    private static final int ERROR_NOT_SIGNED_IN = 1001;
     private static final String TAG = "UnionFcmSDK";
     private static boolean debug;
 

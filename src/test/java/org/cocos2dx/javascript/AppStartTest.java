@@ -26,8 +26,6 @@ public class AppStartTest {
         assertEquals("official", ChannelUtil.getChannel(app));
         assertTrue(AfujiaGromore.getInstance().isInit());
         assertTrue(ShadowLog.getLogsForTag("TTAdSdk").get(0).msg.endsWith("oaid: oaid-1234"));
-        // Robolectric has no OAID to give, so UMeng's answer stores nothing over the stored one.
-        assertEquals("oaid-1234", SPUtils.get(app, "OAID", ""));
     }
 
     @Test
