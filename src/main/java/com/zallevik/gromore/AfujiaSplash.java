@@ -78,11 +78,16 @@ public class AfujiaSplash {
                 // The splash view may still have a parent, and Android's addView throws if the
                 // child is already attached.
                 UIUtils.removeFromParent(splashView);
-                // After destroy() the container is null, so an ad that renders late is kept but
-                // never added to the screen.
+                // After destroy() the container is null, so an ad that renders late is released
+                // at once and never added to the screen.
                 if (mSplashContainer != null) {
                     mSplashContainer.removeAllViews();
                     mSplashContainer.addView(splashView);
+                } else {
+                    mCsjSplashAd = null;
+                    if (csjSplashAd.getMediationManager() != null) {
+                        csjSplashAd.getMediationManager().destroy();
+                    }
                 }
             }
 
