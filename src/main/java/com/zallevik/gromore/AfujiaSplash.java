@@ -84,10 +84,7 @@ public class AfujiaSplash {
                     mSplashContainer.removeAllViews();
                     mSplashContainer.addView(splashView);
                 } else {
-                    mCsjSplashAd = null;
-                    if (csjSplashAd.getMediationManager() != null) {
-                        csjSplashAd.getMediationManager().destroy();
-                    }
+                    destroy();
                 }
             }
 
