@@ -46,10 +46,10 @@ public class ArmyChessApplication extends Application {
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         UMConfigure.getOaid(this, new OnGetOaidListener() {
             @Override
-            public void onGetOaid(String s) {
+            public void onGetOaid(String oaid) {
                 // A null or empty OAID is never written under "OAID".
-                if(s!=null && s.length()>0){
-                    SPUtils.put(ArmyChessApplication.this,"OAID", s);
+                if(oaid!=null && oaid.length()>0){
+                    SPUtils.put(ArmyChessApplication.this,"OAID", oaid);
                 }
             }
         });

@@ -40,7 +40,7 @@ public class HaoYouActivity extends AppActivity{
                 }
             }
             @Override
-            public void onFailed(int i, String s) {
+            public void onFailed(int code, String msg) {
                 // 获取用户信息失败时不做处理
             }
         });
