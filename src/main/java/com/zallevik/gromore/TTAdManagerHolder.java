@@ -53,7 +53,7 @@ public class TTAdManagerHolder {
         doInit(context);
     }
 
-    //step1:接入网盟广告sdk的初始化操作
+    //接入网盟广告sdk的初始化操作
     private void doInit(Context context) {
         if (!sInit) {
             TTAdSdk.init(context, buildConfig(context));
